@@ -6,8 +6,10 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
@@ -18,5 +20,11 @@ public class AppTest {
     PackageInfo info = context.getPackageManager().getPackageInfo(BuildConfig.APPLICATION_ID, 0);
     assertEquals(BuildConfig.VERSION_NAME, info.versionName);
     assertEquals(BuildConfig.VERSION_CODE, info.versionCode);
+  }
+
+  @Test
+  public void startLeavesTheSplashTheme() {
+    MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+    assertEquals(R.style.AppTheme, (int) Shadows.shadowOf(activity).callGetThemeResId());
   }
 }
