@@ -2,29 +2,24 @@ package com.zenderen.bakerypos;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Context;
-import android.content.pm.PackageInfo;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
+import org.robolectric.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
   @Test
   public void resourcesAndVersionMatchTheBuild() throws Exception {
-    Context context = RuntimeEnvironment.getApplication();
+    var context = RuntimeEnvironment.getApplication();
     assertEquals("Bakery POS", context.getString(R.string.app_name));
-    PackageInfo info = context.getPackageManager().getPackageInfo(BuildConfig.APPLICATION_ID, 0);
+    var info = context.getPackageManager().getPackageInfo(BuildConfig.APPLICATION_ID, 0);
     assertEquals(BuildConfig.VERSION_NAME, info.versionName);
     assertEquals(BuildConfig.VERSION_CODE, info.versionCode);
   }
 
   @Test
   public void startLeavesTheSplashTheme() {
-    MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+    var activity = Robolectric.setupActivity(MainActivity.class);
     assertEquals(R.style.AppTheme, (int) Shadows.shadowOf(activity).callGetThemeResId());
   }
 }
